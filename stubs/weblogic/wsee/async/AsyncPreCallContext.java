@@ -1,0 +1,7 @@
+package weblogic.wsee.async;
+
+/**
+ * Stand-in for the WebLogic client runtime: an asynchronous call's context.
+ */
+public class AsyncPreCallContext {
+}
