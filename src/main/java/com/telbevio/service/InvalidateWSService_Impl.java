@@ -45,10 +45,10 @@ public class InvalidateWSService_Impl extends ServiceImpl implements InvalidateW
         // transport info.
         if (transportInfo != null && transportInfo instanceof HttpTransportInfo) {
             ((Stub)invalidateWSSoapPort)._setProperty("weblogic.wsee.connection.transportinfo",
-                                                      (HttpTransportInfo)transportInfo);
+                                                      transportInfo);
 
         }
-        return (InvalidateWS)invalidateWSSoapPort;
+        return invalidateWSSoapPort;
     }
 
     public InvalidateWS getInvalidateWSSoapPort(String username,

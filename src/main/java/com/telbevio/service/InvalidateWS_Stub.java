@@ -50,7 +50,7 @@ public class InvalidateWS_Stub extends StubImpl implements InvalidateWS, Seriali
             throw new RemoteException(thr.getMessage(), thr);
         }
 
-        return (java.lang.String)result;
+        return (String)result;
     }
 
     public void validateClassAsync(AsyncPreCallContext _preCallContext,
