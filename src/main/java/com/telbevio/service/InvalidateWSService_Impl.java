@@ -54,7 +54,7 @@ public class InvalidateWSService_Impl extends ServiceImpl implements InvalidateW
     public InvalidateWS getInvalidateWSSoapPort(String username,
                                                 String password) throws ServiceException {
         // If either value is null, the previous transport info is kept unchanged.
-        if (username != null & password != null) {
+        if (username != null && password != null) {
             HttpTransportInfo info = new HttpTransportInfo();
             // getBytes() uses the JVM default charset, so non-ASCII credentials depend on platform
             // encoding.
@@ -67,7 +67,7 @@ public class InvalidateWSService_Impl extends ServiceImpl implements InvalidateW
 
     public InvalidateWS getInvalidateWSSoapPort(byte[] username,
                                                 byte[] password) throws ServiceException {
-        if (username != null & password != null) {
+        if (username != null && password != null) {
             HttpTransportInfo info = new HttpTransportInfo();
             info.setUsername(username);
             info.setPassword(password);
