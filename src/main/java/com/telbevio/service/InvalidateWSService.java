@@ -23,6 +23,5 @@ public interface InvalidateWSService extends Service {
 
     public WebServiceContext context();
 
-    public WebServiceContext joinContext(
-        ) throws ContextNotFoundException;
+    public WebServiceContext joinContext() throws ContextNotFoundException;
 }

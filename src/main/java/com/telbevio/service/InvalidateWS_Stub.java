@@ -36,8 +36,7 @@ public class InvalidateWS_Stub extends StubImpl implements InvalidateWS, Seriali
         inputArrayList.add(secureUser);
         Object result;
         try {
-            result =
- this._invoke("validateClass", inputArrayList.toArray());
+            result = this._invoke("validateClass", inputArrayList.toArray());
 
         } catch (JAXRPCException re) {
             // Passes the linked cause rather than the wrapper, so callers see the underlying
@@ -99,8 +98,8 @@ public class InvalidateWS_Stub extends StubImpl implements InvalidateWS, Seriali
         nameToLocalPartMap.put("InvalidateWSSoapPort", "InvalidateWSSoapPort");
 
         return new StubSerialWrapper("com.telbevio.service.InvalidateWSService",
-                             (String)nameToLocalPartMap.get(this.
-                             _getPortName()), this._getUserProperties());
+                             (String)nameToLocalPartMap.get(this._getPortName()),
+                             this._getUserProperties());
 
     }
 }
